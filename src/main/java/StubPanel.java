@@ -328,8 +328,7 @@ public class StubPanel extends Panel implements ChangeListener, ActionListener, 
 		else if (e.getSource() == s2b) 
 		{
 			// Coarse length plus 0.000001 λ per fine step below the maximum. With SCROLLMAXB at
-			// 1000, s2 at 250 and s2b at 899, the length is 0.25 + 0.0001 = 0.2501 λ. SCROLLMAXB
-			// is read here after getValue2 may have replaced it with s1b's maximum.
+			// 1000, s2 at 250 and s2b at 899, the length is 0.25 + 0.0001 = 0.2501 λ.
 			stub.setLength((SCROLLMAXC-SCROLLMIN-1 - s2.getValue())*0.5 /(SCROLLMAXC-SCROLLMIN-1) + 0.000001* (SCROLLMAXB-SCROLLMIN-1-s2b.getValue()) ) ; 
 
 			vlab5.setText(""+MaestroA.rounder (stub.getLength(),7) +" \u03BB");
@@ -376,24 +375,24 @@ public class StubPanel extends Panel implements ChangeListener, ActionListener, 
 	}
 
 	/**
-	 * Also overwrites SCROLLMAX and SCROLLMIN with s1's bounds, so after the first call SCROLLMAX
-	 * is 1000 and the divisor is 999. Slider 0 gives the full lineLength_part1.
+	 * Also refreshes SCROLLMAX and SCROLLMIN from s1's bounds, SCROLLMAX as the maximum plus one,
+	 * so the divisor is 1000. Slider 0 gives the full lineLength_part1 and the right end gives 0.
 	 */
 	public double getValue() 
 	{	 	
-		SCROLLMAX= s1.getMaximum() ;
+		SCROLLMAX= s1.getMaximum()+1 ;
 		SCROLLMIN=s1.getMinimum();	
 		return MaestroA.rounder(( (SCROLLMAX-SCROLLMIN-1)-(s1.getValue())) * state.lineLength_part1 / (SCROLLMAX-SCROLLMIN-1) ,5) ;
 	}
 	
 	/**
 	 * Fine position offset whose span grows tenfold per decade of state.lineLength, while the
-	 * rounding keeps one digit fewer. With lineLength 5 and s1b at 0, 998 * 0.001 / 999 rounds to
-	 * 0.000999 λ. Also overwrites SCROLLMAXB with s1b's maximum, 999.
+	 * rounding keeps one digit fewer. With lineLength 5 and s1b at 0, 999 * 0.001 / 1000 is
+	 * 0.000999 λ. Also refreshes SCROLLMAXB from s1b's maximum plus one, 1000.
 	 */
 	public double getValue2() 
 	{	
-		SCROLLMAXB= s1b.getMaximum() ;
+		SCROLLMAXB= s1b.getMaximum()+1 ;
 		SCROLLMIN=s1b.getMinimum();	
 		
 		if (state.lineLength <1.0)	return 	MaestroA.rounder((( (SCROLLMAXB-SCROLLMIN-1)-(s1b.getValue())) * 0.0001  /(SCROLLMAXB-SCROLLMIN)),7) ;
