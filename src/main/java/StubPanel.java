@@ -356,17 +356,26 @@ public class StubPanel extends Panel implements ChangeListener, ActionListener, 
 	public void actionPerformed(ActionEvent e) {
 	    if (e.getSource() == b1) { 
 	    
-	    	// Double.valueOf throws NumberFormatException for text that is not a number. A
-	    	// negative impedance falls back to 50.0, and the field shows that value again.
-	    	if( Double.valueOf(text1.getText()).doubleValue() <0.0){
+	    	// A negative impedance, or text that is not a number, falls back to 50.0, and the field
+	    	// shows that value again. The permittivity field falls back to 1.0 the same way.
+	    	try {
+	    		if( Double.valueOf(text1.getText()).doubleValue() <0.0){
+	    			stub.setZchar(50.0);
+	    			text1.setText("50.0");
+	    		} else {
+	    		 
+	    			stub.setZchar(Double.valueOf(text1.getText()).doubleValue());
+	    		}
+	    	} catch (NumberFormatException ex) {
 	    		stub.setZchar(50.0);
 	    		text1.setText("50.0");
-	    	} else {
-	    		 
-	    		stub.setZchar(Double.valueOf(text1.getText()).doubleValue());
 	    	}
 
-	    	if( Double.valueOf(text2.getText()).doubleValue() <0.0){
+	    	try {
+	    		if( Double.valueOf(text2.getText()).doubleValue() <0.0){
+	    			text2.setText("1.0");
+	    		}
+	    	} catch (NumberFormatException ex) {
 	    		text2.setText("1.0");
 	    	}
 	    }
