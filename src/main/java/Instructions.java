@@ -38,7 +38,7 @@ public class Instructions extends Panel{
 		bupdate=new Button("CLOSE");
 		bupdate.setBackground(new Color(240,240,255));
 		add(bupdate);
-		bupdate.setFont(new Font("SanSerif", Font.PLAIN, state.font12));
+		bupdate.setFont(new Font("SansSerif", Font.PLAIN, state.font12));
 		
 		int s550=state.s550;
 		int s350=state.s350;
@@ -107,43 +107,43 @@ public  void drawCanvas(Graphics g) {
 	g.setColor(Color.black);
 	g.drawRect(0, 0, getSize().width-1, getSize().height-1); 
 	
-	g.setFont(new Font("SanSerif", Font.BOLD, state.font16)); 
+	g.setFont(new Font("SansSerif", Font.BOLD, state.font16)); 
 	g.drawString("Instructions", state.s20, state.s25);
 
 	g.setColor(Color.red);
-	g.setFont(new Font("SanSerif", Font.BOLD, state.font15)); 
+	g.setFont(new Font("SansSerif", Font.BOLD, state.font15)); 
 	g.drawString("Inputs", state.s25, state.s50);
 	int s400=state.s400;  
 	g.drawString("Displayed Information", s400, state.s50);
 
 	g.setColor(Color.black);
-	g.setFont(new Font("SanSerif", Font.PLAIN, state.font14)); 
+	g.setFont(new Font("SansSerif", Font.PLAIN, state.font14)); 
 	int s20=state.s20;
 	int s80=state.s80;   
 
 	// input descriptions, left column
-	g.setFont(new Font("SanSerif", Font.BOLD, state.font14)); 
+	g.setFont(new Font("SansSerif", Font.BOLD, state.font14)); 
 	g.drawString("Set: Load", state.s25, s80);
-	g.setFont(new Font("SanSerif", Font.PLAIN, state.font14)); 
+	g.setFont(new Font("SansSerif", Font.PLAIN, state.font14)); 
 	g.drawString("Load Parameters", state.s25, s80+s20);
 	g.drawString("Design Target for SWR", state.s25, s80+2*s20);
 
-	g.setFont(new Font("SanSerif", Font.BOLD, state.font14)); 
+	g.setFont(new Font("SansSerif", Font.BOLD, state.font14)); 
 	g.drawString("Set: Line / Discrete Element", state.s25, s80+3*s20);
-	g.setFont(new Font("SanSerif", Font.PLAIN, state.font14)); 
+	g.setFont(new Font("SansSerif", Font.PLAIN, state.font14)); 
 	g.drawString("Characteristic impedance of line", state.s25, s80+4*s20);
 	MaestroG.subscripter("\u03B5","r"," = relative permittivity of dielectric", g, state.font14, state.s25, s80+5*s20);
 	g.drawString("Location of Discrete Element", state.s25, s80+6*s20);
 	g.drawString("Admittance of Discrete Element", state.s25, s80+7*s20);
 
-	g.setFont(new Font("SanSerif", Font.BOLD, state.font14)); 
+	g.setFont(new Font("SansSerif", Font.BOLD, state.font14)); 
 	g.drawString("Set: Frequency", state.s25, s80+8*s20);
-	g.setFont(new Font("SanSerif", Font.PLAIN, state.font14)); 
+	g.setFont(new Font("SansSerif", Font.PLAIN, state.font14)); 
 	MaestroG.subscripter("f","o"," = design frequency", g, state.font14, state.s25, s80+9*s20);
 
-	g.setFont(new Font("SanSerif", Font.BOLD, state.font14)); 
+	g.setFont(new Font("SansSerif", Font.BOLD, state.font14)); 
 	g.drawString("Set: Generator", state.s25, s80+10*s20);
-	g.setFont(new Font("SanSerif", Font.PLAIN, state.font14)); 
+	g.setFont(new Font("SansSerif", Font.PLAIN, state.font14)); 
 	g.drawString("Voltage and source impedance of generator", state.s25, s80+11*s20);
 
 	// displayed information, right column
@@ -153,7 +153,7 @@ public  void drawCanvas(Graphics g) {
 	// The paragraph below, and the alert after it, are each shifted s10 further down to leave a
 	// gap between blocks.
 	int y_info=s80+state.s10;
-	g.setFont(new Font("SanSerif", Font.PLAIN, state.font14)); 
+	g.setFont(new Font("SansSerif", Font.PLAIN, state.font14)); 
 	g.drawString("Impedance matching condition can be realized by", s400, y_info+2*s20);
 	g.drawString("changing location and admittance of the discrete", s400, y_info+3*s20);
 	g.drawString("element. The user can monitor the Smith chart or", s400, y_info+4*s20);
@@ -167,7 +167,7 @@ public  void drawCanvas(Graphics g) {
 
 	g.setColor(Color.black);
 	int y_alert=y_info+state.s10;
-	g.setFont(new Font("SanSerif", Font.BOLD, state.font14)); 
+	g.setFont(new Font("SansSerif", Font.BOLD, state.font14)); 
 	g.drawString("An alert is displayed on the Circuit Diagram", s400, y_alert+10*s20);
 	g.drawString("when the design target for SWR is achieved.", s400, y_alert+11*s20);
 
@@ -188,7 +188,7 @@ public  void drawCopyRight(Graphics g)
 	g.setColor(Color.black);
 	
 	g.setColor(Color.black);
-	g.setFont(new Font("SanSerif", Font.PLAIN, state.font14)); 
+	g.setFont(new Font("SansSerif", Font.PLAIN, state.font14)); 
 	
 	// Metrics are taken after the font14 font is set, so the measured width matches the drawn
 	// text.
@@ -209,7 +209,7 @@ public  void drawCopyRight(Graphics g)
 	// rules end s25 past that, so they clear the text.
 	adv_fin = metrics.stringWidth("Interactive JavaTM platform:  www.txline.example")+state.s10;
 
-	g.setFont(new Font("SanSerif", Font.PLAIN, state.font14)); 
+	g.setFont(new Font("SansSerif", Font.PLAIN, state.font14)); 
 	title="All Rights Reserved" ;
 
 	g.drawString(title,    counter+state.s15, ystart+3*h_shift);

@@ -4,13 +4,13 @@ import java.awt.Graphics;
 /**
  * Drawing helpers for text with a subscript or superscript. Each draws main at (x, y), then sub in
  * a smaller font, then rest, each piece starting where the one before ended. main and rest are in
- * SanSerif PLAIN at fontSize, and g is left with that font.
+ * SansSerif PLAIN at fontSize, and g is left with that font.
  */
 public class MaestroG {
 
 	public static void subscripter(String main, String sub, String rest, Graphics g, int fontSize, int x, int y)
 	{
-		scripter("SanSerif", main, sub, fontSize/4, rest, g, fontSize, x, y);
+		scripter("SansSerif", main, sub, fontSize/4, rest, g, fontSize, x, y);
 	}
 
 	/**
@@ -23,7 +23,7 @@ public class MaestroG {
 
 	public static void superscripter(String main, String sub, String rest, Graphics g, int fontSize, int x, int y)
 	{
-		scripter("SanSerif", main, sub, -fontSize/2, rest, g, fontSize, x, y);
+		scripter("SansSerif", main, sub, -fontSize/2, rest, g, fontSize, x, y);
 	}
 
 	/**
@@ -35,11 +35,11 @@ public class MaestroG {
 		g.drawString(main, x, y);
 		x+=g.getFontMetrics().stringWidth(main);
 
-		g.setFont(new Font("SanSerif", Font.PLAIN, fontSize*3/4));
+		g.setFont(new Font("SansSerif", Font.PLAIN, fontSize*3/4));
 		g.drawString(sub, x, y+shift);
 		x+=g.getFontMetrics().stringWidth(sub);
 
-		g.setFont(new Font("SanSerif", Font.PLAIN, fontSize));
+		g.setFont(new Font("SansSerif", Font.PLAIN, fontSize));
 		g.drawString(rest, x, y);
 	}
 }

@@ -31,7 +31,7 @@ public PlotSizeControl(Trans_State state_in)
 
 	setLayout(null);
 	setBackground(bgcolor);
-	labelfont = new Font("Sanserif", Font.PLAIN, state.font11);
+	labelfont = new Font("SansSerif", Font.PLAIN, state.font11);
 
 	// Slider range is 0 to SCROLLMAX-1, that is 0..48, and it starts at 1.
 	slider = new JSlider(SCROLLMIN, SCROLLMAX-1);
@@ -43,7 +43,7 @@ public PlotSizeControl(Trans_State state_in)
 }//end of constructor
 
 public void paint(Graphics g) {
-	labelfont=  new Font("Sanserif", Font.PLAIN, state.font11);
+	labelfont=  new Font("SansSerif", Font.PLAIN, state.font11);
 	g.setFont(labelfont); 
 	g.setColor(Color.blue);
 	g.drawString("vertical scale", state.s25,  state.s15);

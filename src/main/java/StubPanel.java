@@ -57,11 +57,11 @@ public class StubPanel extends Panel implements ChangeListener, ActionListener, 
 		titulo=titulo_in;
 		colorstub=col;
 		Color col_plain= Color.black;
-		labfont=new Font("SanSerif", Font.PLAIN, state.font12); 
-		labfontsmall=new Font("SanSerif", Font.PLAIN, state.font10); 
+		labfont=new Font("SansSerif", Font.PLAIN, state.font12); 
+		labfontsmall=new Font("SansSerif", Font.PLAIN, state.font10); 
 		labfontI= new Font("Serif", Font.ITALIC, state.font14); 
 		labfontS= new Font("Serif", Font.PLAIN, state.font14);
-		titlefont=new Font("SanSerif", Font.PLAIN, state.font14);
+		titlefont=new Font("SansSerif", Font.PLAIN, state.font14);
 		
 		this.setLayout(null);
 
@@ -230,7 +230,7 @@ public class StubPanel extends Panel implements ChangeListener, ActionListener, 
 	
 	public void paint(Graphics g) 
 	{
-		Font afont= new Font("SanSerif", Font.PLAIN, state.font11);
+		Font afont= new Font("SansSerif", Font.PLAIN, state.font11);
     	Font bfont= new Font("Serif", Font.PLAIN, state.font12);
     	
     	((Graphics2D) g).setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
