@@ -231,31 +231,11 @@ public class StubPanel extends Panel implements ChangeListener, ActionListener, 
 	public void paint(Graphics g) 
 	{
 		Font afont= new Font("SansSerif", Font.PLAIN, state.font11);
-    	Font bfont= new Font("Serif", Font.PLAIN, state.font12);
     	
     	((Graphics2D) g).setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
 
-    	double XX=0.0, YY=0.0;
-    	String s_alpha="\u03B1";
-    	String s_lambda="\u03BB";
-    	String s_omega="\u03A9";
-    	String s_infinity="\u221E" ;
-    	String s_gamma="\u0393" ;
     	g.setFont(afont);
-    	String s_jomega=" + j ";
-    	String s_minusjomega=" - j ";
-    	String s_mark="" ;
-    	String s_minus = " - ";
 
-    		int s20=state.s20;
-    		int s195=state.s195;
-    		int s80=state.s80;
-    		int s15=state.s15;
-    		
-    		g.setFont(afont);
-    		int h_step= g.getFontMetrics().getHeight()+state.s5;
-    		int h_stepY=s20+s15+state.s95;
-    
     		g.setColor(Color.black);
     		
     		// One-pixel frames drawn just outside the Update button and the two text fields.

@@ -5,8 +5,8 @@
 public class Trans_State {
 
 	public int s1, s5, s10, s11, s12, s14, s15, s16, s17, s20, s21, s24, s25, s27, s31, s32, s37, s40,
-		s41, s43, s45, s46, s50, s60, s65, s70, s75, s78, s80, s95, s110, s120, s150, s170, s172,
-		s175, s190, s195, s200, s206, s216, s225, s240, s241, s245, s350, s400, s527, s550;
+		s41, s43, s45, s46, s50, s60, s65, s70, s75, s78, s80, s110, s120, s150, s170, s172,
+		s175, s190, s200, s206, s216, s225, s240, s241, s245, s350, s400, s527, s550;
 	public int font10, font11, font12, font14, font15, font16;
 	public double lineLength=1.0, lineLength_part1=1.0;
 	public boolean IsMac=System.getProperty("os.name").startsWith("Mac");
@@ -45,7 +45,6 @@ public class Trans_State {
 		s75=(int) Math.round(75*scale);
 		s78=(int) Math.round(78*scale);
 		s80=(int) Math.round(80*scale);
-		s95=(int) Math.round(95*scale);
 		s110=(int) Math.round(110*scale);
 		s120=(int) Math.round(120*scale);
 		s150=(int) Math.round(150*scale);
@@ -53,7 +52,6 @@ public class Trans_State {
 		s172=(int) Math.round(172*scale);
 		s175=(int) Math.round(175*scale);
 		s190=(int) Math.round(190*scale);
-		s195=(int) Math.round(195*scale);
 		s200=(int) Math.round(200*scale);
 		s206=(int) Math.round(206*scale);
 		s216=(int) Math.round(216*scale);
